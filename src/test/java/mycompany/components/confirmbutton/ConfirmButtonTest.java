@@ -2,6 +2,8 @@ package mycompany.components.confirmbutton;
 
 import static org.junit.Assert.*;
 
+import javax.el.ExpressionFactory;
+
 import oracle.adf.view.rich.event.DialogEvent;
 
 import org.apache.myfaces.mc.test.core.AbstractMyFacesRequestTestCase;
@@ -48,6 +50,33 @@ public class ConfirmButtonTest extends AbstractMyFacesRequestTestCase {
         assertSame(e, _listener.event);
         assertTrue(((RequestContextImpl) RequestContext.getCurrentInstance()).getPartialUpdates()
                    .contains(out.getClientId(facesContext)));
+        endRequest();
+    }
+
+    @Test
+    public void jspTagStoresOnlySetAttributesAndReleaseClearsThem() throws Exception {
+        _start("/page.xhtml");
+        ExpressionFactory ef = application.getExpressionFactory();
+        ConfirmButtonTag tag = new ConfirmButtonTag();
+        tag.setButtonText(ef.createValueExpression(facesContext.getELContext(), "Delete", String.class));
+        tag.setOnDialogReturn(ef.createMethodExpression(facesContext.getELContext(), "#{bean.m}", null,
+                                                        new Class[]{DialogEvent.class}));
+        ConfirmButtonComponent c = (ConfirmButtonComponent) tag.createComponent();
+        tag.setProperties(c.getFacesBean());
+        assertEquals("Delete", c.getButtonText());
+        assertNull(c.getConfirmationMessage());
+        DialogEvent e = new DialogEvent(c);
+        c.handleOnDialogReturn(e);
+        assertSame(e, _listener.event);
+
+        tag.release();
+        ConfirmButtonComponent reused = (ConfirmButtonComponent) tag.createComponent();
+        tag.setProperties(reused.getFacesBean());
+        assertNull(reused.getButtonText());
+        assertNull(reused.getOnDialogReturn());
+        reused.handleOnDialogReturn(new DialogEvent(reused));
+        assertSame(e, _listener.event);
+        assertTrue(application.createComponent(tag.getComponentType()) instanceof ConfirmButtonComponent);
         endRequest();
     }
 }
